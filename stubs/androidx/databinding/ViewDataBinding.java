@@ -25,7 +25,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The binding of each bound root view, as setRootTag leaves it. */
     private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Observable[] mObserved;
     private final FieldCallback[] mFieldCallbacks;
@@ -38,8 +37,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
+    /**
+     * bindingComponent is not kept: the bindings hand it to mapBindings themselves.
+     */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mObserved = new Observable[localFieldCount];
         mFieldCallbacks = new FieldCallback[localFieldCount];

@@ -99,9 +99,9 @@ public class CommentsRecyclerView extends RecyclerView {
     private boolean scrollToComment() {
         View target = this;
         for (int i = 0; i < mComments.size(); i++) {
-            View row = getLayoutManager().findViewByPosition(i);
-            if (row != null && mComments.get(i).getId().equals(mCommentId)) {
-                target = row;
+            if (mComments.get(i).getId().equals(mCommentId)
+                    && getLayoutManager().findViewByPosition(i) != null) {
+                target = getLayoutManager().findViewByPosition(i);
             }
         }
         int y = 0;
