@@ -85,6 +85,23 @@ public class RulesTest {
     }
 
     @Test
+    public void agendaPageOpensScrolledToTheGivenComment() {
+        StringBuilder comments = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            comments.append(i > 1 ? "," : "").append("{\"id\": \"c").append(i)
+                    .append("\", \"author\": \"Ann\", \"text\": \"Note ").append(i).append("\"}");
+        }
+        FragmentAgendaPageActorBinding page = binding(start("{\"commentId\": \"c5\","
+                + " \"agendaItem\": {\"id\": \"a5\", \"collectionName\": \"agenda\","
+                + " \"title\": \"Q&A\", \"comments\": [" + comments + "]}}").get());
+        View row = page.commentsLayout.getLayoutManager().findViewByPosition(4);
+        int rowTop = row.getTop() + page.commentsLayout.getTop()
+                + ((View) page.commentsLayout.getParent()).getTop();
+        assertTrue(rowTop > 0);
+        assertEquals(rowTop, page.nestedScrollView.getScrollY());
+    }
+
+    @Test
     public void emptyCommentIsNotSent() {
         FragmentAgendaPageActorBinding page = binding(start(Screens.agenda("agenda")).get());
         page.partialCommentsEdit.editCommentText.setText("   ");
