@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.garnetec.core.dal.FavoritesManager;
 import com.garnetec.core.dal.dto.AgendaItem;
 import com.garnetec.core.dal.dto.CatalogItem;
@@ -33,9 +35,11 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Drawee views need Fresco before any layout is inflated; its native code stays off.
+        // Drawee views need Fresco before any layout is inflated. Its native code stays off, so its
+        // pipeline keeps fetched images in Java memory: native memory would never reach decoding.
         if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(this, null, null, false);
+            Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
         }
         CommentsManager.getInstance().setUp(this);
         FavoritesManager.getInstance().setUp(this);
