@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,6 +109,23 @@ public class RulesTest {
         click(((ViewGroup) page.partialCommentsEdit.getRoot()).getChildAt(1));
         assertEquals("1", commentCount(page.getRoot()));
         assertEquals(1, page.commentsLayout.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void questionSwitchListsOnlyQuestionsAndOnesWrittenWhileOn() {
+        FragmentAgendaPageActorBinding page = binding(start("{\"agendaItem\": {\"id\": \"a6\","
+                + " \"collectionName\": \"agenda\", \"title\": \"Q&A\", \"comments\": ["
+                + "{\"id\": \"c1\", \"text\": \"Hello\"},"
+                + "{\"id\": \"c2\", \"text\": \"Why?\", \"question\": true}]}}").get());
+        click(page.switchQuestion);
+        assertEquals(1, page.commentsLayout.getAdapter().getItemCount());
+        assertEquals("Why?", ((TextView) page.commentsLayout.getChildAt(0)).getText().toString());
+        page.partialCommentsEdit.editCommentText.setText("How?");
+        click(((ViewGroup) page.partialCommentsEdit.getRoot()).getChildAt(1));
+        assertEquals(2, page.commentsLayout.getAdapter().getItemCount());
+        assertEquals("3", commentCount(page.getRoot()));
+        click(page.switchQuestion);
+        assertEquals(3, page.commentsLayout.getAdapter().getItemCount());
     }
 
     @Test

@@ -16,12 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetec.core.utilities.comments.CommentsManager;
 import com.garnetec.core.utilities.comments.CommentsManager.Comment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The list of an object's comments, as the CommentsManager keeps them. It takes a new comment from
  * the edit panel and, when asked, scrolls the page to a comment (or to itself) once it is laid out
- * after opening.
+ * after opening. While the question switch is on, it lists only the questions.
  */
 public class CommentsRecyclerView extends RecyclerView {
     private String mObjectId;
@@ -30,6 +31,7 @@ public class CommentsRecyclerView extends RecyclerView {
     private boolean mEnabledForItem;
     private boolean mScrollToCommentOnOpen;
     private boolean mScrolledOnOpen;
+    private boolean mQuestionsOnly;
     private List<Comment> mComments;
 
     public CommentsRecyclerView(Context context, AttributeSet attrs) {
@@ -63,24 +65,37 @@ public class CommentsRecyclerView extends RecyclerView {
         mCommentId = commentId;
     }
 
+    /**
+     * Lists only the questions, or all comments again.
+     */
+    public void setQuestionsOnly(boolean questionsOnly) {
+        mQuestionsOnly = questionsOnly;
+        reload();
+    }
+
     public void setScrollToCommentOnOpen(boolean scrollToCommentOnOpen) {
         mScrollToCommentOnOpen = scrollToCommentOnOpen;
     }
 
     /**
-     * Adds the reader's comment to the object; an empty text, or one where comments are off, is
-     * not sent. Returns whether it was sent.
+     * Adds the reader's comment to the object, as a question while only questions are listed; an
+     * empty text, or one where comments are off, is not sent. Returns whether it was sent.
      */
     public boolean sendComment(String text) {
         if (!mEnabledForItem || mObjectId == null || text.trim().isEmpty()) {
             return false;
         }
-        CommentsManager.getInstance().addComment(mSchemaId, mObjectId, text.trim());
+        CommentsManager.getInstance().addComment(mSchemaId, mObjectId, text.trim(), mQuestionsOnly);
         return true;
     }
 
     private void reload() {
-        mComments = CommentsManager.getInstance().getComments(mSchemaId, mObjectId);
+        mComments = new ArrayList<>();
+        for (Comment comment : CommentsManager.getInstance().getComments(mSchemaId, mObjectId)) {
+            if (!mQuestionsOnly || comment.isQuestion()) {
+                mComments.add(comment);
+            }
+        }
         getAdapter().notifyDataSetChanged();
     }
 

@@ -2,6 +2,7 @@ package com.garnetec.core.mvna.navigationactors;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetec.core.R;
 import com.garnetec.core.controls.BindingRecyclerAdapter;
 import com.garnetec.core.controls.comments.CommentsNestedScrollView;
+import com.garnetec.core.controls.comments.CommentsRecyclerView;
 import com.garnetec.core.dal.dto.AgendaItem;
 import com.garnetec.core.databinding.FragmentAgendaPageActorBinding;
 import com.garnetec.core.mvna.NavigationController;
@@ -66,7 +68,8 @@ public class AgendaPageActor extends BaseNavigationActor {
                 binding.textAgendaArea);
         showList(binding.relativeAgendaChildAgendas, binding.recyclerAgendaChildAgendasContainer,
                 R.layout.partial_agenda_catalog_item, mItem.getChildren());
-        return bind(binding, binding.nestedScrollView);
+        return bind(binding, binding.nestedScrollView, binding.switchQuestion,
+                binding.commentsLayout);
     }
 
     /**
@@ -90,11 +93,15 @@ public class AgendaPageActor extends BaseNavigationActor {
     }
 
     /**
-     * Keeps the page's binding and scroll view and binds the page now.
+     * Keeps the page's binding and scroll view, hands the question switch on to the comments list
+     * and binds the page now.
      */
-    protected View bind(ViewDataBinding binding, CommentsNestedScrollView scrollView) {
+    protected View bind(ViewDataBinding binding, CommentsNestedScrollView scrollView,
+            CompoundButton questionSwitch, CommentsRecyclerView comments) {
         mBinding = binding;
         mScrollView = scrollView;
+        questionSwitch.setOnCheckedChangeListener(
+                (button, questionsOnly) -> comments.setQuestionsOnly(questionsOnly));
         binding.executePendingBindings();
         return binding.getRoot();
     }

@@ -40,6 +40,7 @@ public class EventsPageActor extends AgendaPageActor {
                 binding.textEventArea);
         showList(binding.relativeEventChildEvents, binding.recyclerEventChildEventsContainer,
                 R.layout.partial_cpa_agenda_catalog_item, ((EventCatalogItem) mItem).getAgenda());
-        return bind(binding, binding.nestedScrollView);
+        return bind(binding, binding.nestedScrollView, binding.switchQuestion,
+                binding.commentsLayout);
     }
 }

@@ -61,8 +61,8 @@ public class CommentsManager {
     }
 
     /**
-     * Keeps the comments that came with an object ("id", "author", "text"), unless the object's
-     * comments are kept already.
+     * Keeps the comments that came with an object ("id", "author", "text", "question"), unless the
+     * object's comments are kept already.
      */
     public void loadComments(String schemaId, String objectId, JSONArray comments) {
         if (comments != null && !mComments.containsKey(key(schemaId, objectId))) {
@@ -70,7 +70,7 @@ public class CommentsManager {
             for (int i = 0; i < comments.length(); i++) {
                 JSONObject comment = comments.optJSONObject(i);
                 loaded.add(new Comment(comment.optString("id"), comment.optString("author"),
-                        comment.optString("text")));
+                        comment.optString("text"), comment.optBoolean("question")));
             }
             mComments.put(key(schemaId, objectId), loaded);
         }
@@ -82,15 +82,15 @@ public class CommentsManager {
     }
 
     /**
-     * Adds a comment written by the reader and tells the listener.
+     * Adds a comment written by the reader, a question or not, and tells the listener.
      */
-    public void addComment(String schemaId, String objectId, String text) {
+    public void addComment(String schemaId, String objectId, String text, boolean question) {
         List<Comment> comments = mComments.get(key(schemaId, objectId));
         if (comments == null) {
             comments = new ArrayList<>();
             mComments.put(key(schemaId, objectId), comments);
         }
-        comments.add(new Comment("local-" + comments.size(), "", text));
+        comments.add(new Comment("local-" + comments.size(), "", text, question));
         if (mOnChangeListener != null) {
             mOnChangeListener.run();
         }
@@ -108,17 +108,19 @@ public class CommentsManager {
     }
 
     /**
-     * One comment: its id, its author's name and its text.
+     * One comment: its id, its author's name, its text and whether it is a question.
      */
     public static class Comment {
         private final String mId;
         private final String mAuthor;
         private final String mText;
+        private final boolean mQuestion;
 
-        Comment(String id, String author, String text) {
+        Comment(String id, String author, String text, boolean question) {
             mId = id;
             mAuthor = author;
             mText = text;
+            mQuestion = question;
         }
 
         public String getId() {
@@ -131,6 +133,10 @@ public class CommentsManager {
 
         public String getText() {
             return mText;
+        }
+
+        public boolean isQuestion() {
+            return mQuestion;
         }
     }
 }
