@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,8 +23,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
-    /** The binding of each bound root view, as setRootTag leaves it. */
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    /**
+     * The binding of each bound root view, as setRootTag leaves it. The binding is held weakly,
+     * since it holds its root: a strong one would keep every closed page.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private final Observable[] mObserved;
@@ -81,11 +85,12 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Registers this binding as the owner of root, so that DataBindingUtil finds it again.
      */
     protected void setRootTag(View root) {
-        sBindings.put(root, this);
+        sBindings.put(root, new WeakReference<>(this));
     }
 
     static ViewDataBinding getBinding(View root) {
-        return sBindings.get(root);
+        WeakReference<ViewDataBinding> binding = sBindings.get(root);
+        return binding == null ? null : binding.get();
     }
 
     /**

@@ -8,6 +8,7 @@ import static com.garnetec.app.Screens.row;
 import static com.garnetec.app.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.ref.WeakReference;
 
 /**
  * The rules that the jobs rest on, related cases grouped.
@@ -155,9 +158,15 @@ public class RulesTest {
                 .recyclerAgendaChildAgendasContainer, 0).getRoot()).getChildAt(0));
         assertEquals("Keynote", ((FragmentAgendaPageActorBinding) binding(activity))
                 .textAgendaTitle.getText().toString());
+        WeakReference<View> closed = new WeakReference<>(page(activity));
 
         activity.onBackPressed();
         assertEquals(first, page(activity));
+        // The closed page is let go: nothing keeps its views once back has left it.
+        for (int i = 0; i < 5 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
