@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +53,9 @@ public class RulesTest {
         assertEquals(View.GONE, bare.textEventCatalogItemArea.getVisibility());
         assertEquals(View.GONE, bare.speakersLayout.getVisibility());
         assertEquals(activity.getColor(R.color.accent_color), bare.textBeginAt.getCurrentTextColor());
+        // A tag whose colour is null leaves the bar clear.
+        assertEquals(Color.TRANSPARENT,
+                ((ColorDrawable) bare.viewTagIndicator.getBackground()).getColor());
     }
 
     @Test
@@ -119,7 +124,8 @@ public class RulesTest {
         FragmentAgendaPageActorBinding page = binding(start("{\"agendaItem\": {\"id\": \"a6\","
                 + " \"collectionName\": \"agenda\", \"title\": \"Q&A\", \"comments\": ["
                 + "{\"id\": \"c1\", \"text\": \"Hello\"},"
-                + "{\"id\": \"c2\", \"text\": \"Why?\", \"question\": true}]}}").get());
+                + "{\"id\": \"c2\", \"author\": null, \"text\": \"Why?\", \"question\": true}]}}")
+                .get());
         click(page.switchQuestion);
         assertEquals(1, page.commentsLayout.getAdapter().getItemCount());
         assertEquals("Why?", ((TextView) page.commentsLayout.getChildAt(0)).getText().toString());

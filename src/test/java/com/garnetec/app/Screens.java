@@ -74,7 +74,8 @@ final class Screens {
                 + " \"beginAt\": \"2026-05-14T09:30\", \"endAt\": \"2026-05-14T10:30\","
                 + " \"area\": {\"id\": \"r1\", \"title\": \"Hall B\"}, \"speakers\": [\"Dana\"]},"
                 + "{\"id\": \"a3\", \"collectionName\": \"agenda\", \"title\": \"Workshop\","
-                + " \"beginAt\": \"2026-05-14T11:00\"}]}}";
+                + " \"beginAt\": \"2026-05-14T11:00\", \"tags\": [{\"title\": \"Side\","
+                + " \"color\": null}]}]}}";
     }
 
     static String event(String collectionName) {

@@ -80,7 +80,7 @@ public class AgendaItem extends CatalogItem {
 
         Tag(JSONObject json) {
             mTitle = optString(json, "title");
-            mColor = Color.parseColor(json.optString("color", "#00000000"));
+            mColor = Color.parseColor(json.isNull("color") ? "#00000000" : json.optString("color"));
         }
 
         public String getTitle() {

@@ -69,8 +69,9 @@ public class CommentsManager {
             List<Comment> loaded = new ArrayList<>(comments.length());
             for (int i = 0; i < comments.length(); i++) {
                 JSONObject comment = comments.optJSONObject(i);
-                loaded.add(new Comment(comment.optString("id"), comment.optString("author"),
-                        comment.optString("text"), comment.optBoolean("question")));
+                loaded.add(new Comment(comment.optString("id"),
+                        CatalogItem.optString(comment, "author"), comment.optString("text"),
+                        comment.optBoolean("question")));
             }
             mComments.put(key(schemaId, objectId), loaded);
         }
