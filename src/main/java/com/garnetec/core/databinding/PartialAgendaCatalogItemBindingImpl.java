@@ -197,21 +197,21 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
         com.garnetec.core.dal.dto.AgendaItem item = mItem;
         java.lang.Boolean showEventSpeakers = mShowEventSpeakers;
         java.lang.Integer beginAtColor = mBeginAtColor;
-        int accentColorItem = 0;
+        int itemParentAccentColor = 0;
         java.lang.String areaTitle = null;
         boolean itemAreaIsNull = false;
-        com.garnetec.core.dal.dto.AreaCatalogItem eventCatalogItemArea = null;
+        com.garnetec.core.dal.dto.AreaCatalogItem itemArea = null;
         boolean endAtIsNull = false;
-        java.lang.String eventCatalogItemBeginAt = null;
-        java.lang.String eventCatalogItemEndAt = null;
+        java.lang.String itemBeginAt = null;
+        java.lang.String itemEndAt = null;
         boolean endAtIsNullOrEmpty = false;
         boolean itemAreaOrTitleIsNull = false;
         com.garnetec.core.mvna.navigationactors.base.BaseNavigationActor itemParent = mItemParent;
         java.lang.Boolean showTags = mShowTags;
-        int beginAtColor_android_textColor = 0;
-        int viewTagIndicatorVISIBLEViewTagIndicatorGONE = 0;
-        int itemHasAreaGoneItemHasAreaVISIBLE = 0;
-        int itemHasEndAtTimeGoneItemHasEndAtTimeVISIBLE = 0;
+        int beginAtTextColor = 0;
+        int tagIndicatorVisibility = 0;
+        int areaVisibility = 0;
+        int endAtVisibility = 0;
         boolean beginAtColorIsNull = false;
         java.lang.String itemTitle = null;
         boolean showTagsIsNull = false;
@@ -220,7 +220,7 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
         boolean areaTitleIsNull = false;
         boolean endAtIsEmpty = false;
         boolean showTagsValue = false;
-        int viewFavoritesVISIBLEViewFavoritesGONE = 0;
+        int favoritesVisibility = 0;
 
         // 0x23 means item, itemParent or full refresh.
         if ((dirtyFlags & 0x23L) != 0) {
@@ -231,19 +231,19 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.beginAtString
-                    eventCatalogItemBeginAt = item.getBeginAtString();
+                    itemBeginAt = item.getBeginAtString();
                     // read item.area
-                    eventCatalogItemArea = item.getArea();
+                    itemArea = item.getArea();
                     // read item.endAtTimeString
-                    eventCatalogItemEndAt = item.getEndAtTimeString();
+                    itemEndAt = item.getEndAtTimeString();
                 }
 
                 // read com.garnetec.core.dal.FavoritesManager.getInstance().isEnabledForCollection(item.collectionName)
                 favoritesEnabledForCollection = com.garnetec.core.dal.FavoritesManager.getInstance().isEnabledForCollection(itemCollectionName);
                 // read (item.area == null)
-                itemAreaIsNull = (eventCatalogItemArea) == (null);
+                itemAreaIsNull = (itemArea) == (null);
                 // read (item.endAtTimeString == null)
-                endAtIsNull = (eventCatalogItemEndAt) == (null);
+                endAtIsNull = (itemEndAt) == (null);
                 // Bits from 0x40 upward exist only in this local copy. They record which branch of
                 // a null check was taken, so later blocks evaluate only the side they need.
                 if(favoritesEnabledForCollection) {
@@ -265,15 +265,15 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
                         dirtyFlags |= 0x40L;
                 }
 
-                if (eventCatalogItemArea != null) {
+                if (itemArea != null) {
                     // read item.area.title
-                    areaTitle = eventCatalogItemArea.getTitle();
+                    areaTitle = itemArea.getTitle();
                 }
-                viewFavoritesVISIBLEViewFavoritesGONE = favoritesEnabledForCollection ? android.view.View.VISIBLE : android.view.View.GONE;
+                favoritesVisibility = favoritesEnabledForCollection ? android.view.View.VISIBLE : android.view.View.GONE;
             }
 
                 // read (itemParent != null) ? (itemParent.getAccentColor()) : (0)
-                accentColorItem = ((itemParent) != (null)) ? (itemParent.getAccentColor()) : (0);
+                itemParentAccentColor = ((itemParent) != (null)) ? (itemParent.getAccentColor()) : (0);
         }
         // 0x29 means itemParent, beginAtColor or full refresh. All three affect the begin-time
         // color.
@@ -287,7 +287,7 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
                         // 0x200 marks "no explicit begin color". The block at 0x200 below then
                         // reads the parent's accent even when only beginAtColor changed and the
                         // 0x23 block was skipped. Example: with flags 0x8 and a null color,
-                        // accentColorItem would otherwise stay 0.
+                        // itemParentAccentColor would otherwise stay 0.
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -318,15 +318,15 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
         }
         if ((dirtyFlags & 0x40L) != 0) {
                 // An empty end-time string is treated like a missing one and hides textEndAt.
-                if (eventCatalogItemEndAt != null) {
+                if (itemEndAt != null) {
                     // read item.endAtTimeString.isEmpty()
-                    endAtIsEmpty = eventCatalogItemEndAt.isEmpty();
+                    endAtIsEmpty = itemEndAt.isEmpty();
                 }
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 if (itemParent != null) {
                     // read itemParent.accentColor
-                    accentColorItem = itemParent.getAccentColor();
+                    itemParentAccentColor = itemParent.getAccentColor();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -340,7 +340,7 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
                         dirtyFlags |= 0x10000L;
                 }
             }
-                viewTagIndicatorVISIBLEViewTagIndicatorGONE = showTagsValue ? android.view.View.VISIBLE : android.view.View.GONE;
+                tagIndicatorVisibility = showTagsValue ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 // Example: an end time of null or "" gives GONE, and "18:00" gives VISIBLE. An
@@ -363,15 +363,15 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
                         dirtyFlags |= 0x4000L;
                 }
             }
-                itemHasEndAtTimeGoneItemHasEndAtTimeVISIBLE = endAtIsNullOrEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-                itemHasAreaGoneItemHasAreaVISIBLE = itemAreaOrTitleIsNull ? android.view.View.GONE : android.view.View.VISIBLE;
+                endAtVisibility = endAtIsNullOrEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                areaVisibility = itemAreaOrTitleIsNull ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 // read (beginAtColor == null) ? (accentColor) : (beginAtColor)
-                beginAtColor_android_textColor = beginAtColorIsNull ? accentColorItem : beginAtColor.intValue();
+                beginAtTextColor = beginAtColorIsNull ? itemParentAccentColor : beginAtColor.intValue();
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            com.garnetec.core.binding.BindingAdapters.setFavoriteItem(this.imageAddToFavorites, item, accentColorItem, itemParent);
+            com.garnetec.core.binding.BindingAdapters.setFavoriteItem(this.imageAddToFavorites, item, itemParentAccentColor, itemParent);
         }
         // The listeners never change, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -379,13 +379,13 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
             this.mboundView1.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.layoutAddToFavorites.setVisibility(viewFavoritesVISIBLEViewFavoritesGONE);
+            this.layoutAddToFavorites.setVisibility(favoritesVisibility);
             this.speakersLayout.setAgendaItem(item);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBeginAt, eventCatalogItemBeginAt);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEndAt, eventCatalogItemEndAt);
-                this.textEndAt.setVisibility(itemHasEndAtTimeGoneItemHasEndAtTimeVISIBLE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBeginAt, itemBeginAt);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEndAt, itemEndAt);
+                this.textEndAt.setVisibility(endAtVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEventCatalogItemArea, areaTitle);
-                this.textEventCatalogItemArea.setVisibility(itemHasAreaGoneItemHasAreaVISIBLE);
+                this.textEventCatalogItemArea.setVisibility(areaVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, itemTitle);
                 com.garnetec.core.binding.BindingAdapters.setTagsForColor(this.viewTagIndicator, item);
         }
@@ -396,10 +396,10 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
             this.speakersLayout.setShowSpeakers(showEventSpeakers);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            com.garnetec.core.binding.BindingAdapters.bindTextColor(this.textBeginAt, beginAtColor_android_textColor);
+            com.garnetec.core.binding.BindingAdapters.bindTextColor(this.textBeginAt, beginAtTextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.viewTagIndicator.setVisibility(viewTagIndicatorVISIBLEViewTagIndicatorGONE);
+            this.viewTagIndicator.setVisibility(tagIndicatorVisibility);
         }
     }
     // callback impls
@@ -410,17 +410,17 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
         // item
         com.garnetec.core.dal.dto.AgendaItem item = mItem;
         // itemParent != null
-        boolean itemParentJavaLangObjectNull = false;
+        boolean itemParentNotNull = false;
         // com.garnetec.core.dal.FavoritesManager.getInstance()
         com.garnetec.core.dal.FavoritesManager favoritesManagerGetInstance = null;
         // com.garnetec.core.dal.FavoritesManager.getInstance() != null
-        boolean favoritesManagerGetInstanceJavaLangObjectNull = false;
+        boolean favoritesManagerNotNull = false;
 
         switch(sourceId) {
             case 1: {
                 // itemParent != null
-                itemParentJavaLangObjectNull = (itemParent) != (null);
-                if (itemParentJavaLangObjectNull) {
+                itemParentNotNull = (itemParent) != (null);
+                if (itemParentNotNull) {
 
                     // A click on the row body does nothing while itemParent is null. A null item
                     // is still passed through.
@@ -432,9 +432,9 @@ public class PartialAgendaCatalogItemBindingImpl extends PartialAgendaCatalogIte
                 //  com.garnetec.core.dal.FavoritesManager.getInstance()
                 favoritesManagerGetInstance = com.garnetec.core.dal.FavoritesManager.getInstance();
                 // com.garnetec.core.dal.FavoritesManager.getInstance() != null
-                favoritesManagerGetInstanceJavaLangObjectNull = (favoritesManagerGetInstance) != (null);
+                favoritesManagerNotNull = (favoritesManagerGetInstance) != (null);
                 // Toggles the favorite for the current item, which may be null.
-                if (favoritesManagerGetInstanceJavaLangObjectNull) {
+                if (favoritesManagerNotNull) {
 
                     // com.garnetec.core.dal.FavoritesManager.getInstance().toggleFavState(item)
                     com.garnetec.core.dal.FavoritesManager.getInstance().toggleFavState(item);

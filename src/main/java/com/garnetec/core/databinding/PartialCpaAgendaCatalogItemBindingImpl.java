@@ -150,19 +150,19 @@ public class PartialCpaAgendaCatalogItemBindingImpl extends PartialCpaAgendaCata
         }
         com.garnetec.core.dal.dto.AgendaItem item = mItem;
         com.garnetec.core.mvna.navigationactors.base.BaseNavigationActor itemParent = mItemParent;
-        int accentSecondaryColorItem = 0;
+        int itemParentAccentSecondaryColor = 0;
 
         // 0xa means itemParent or full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
 
 
                 // read (itemParent != null) ? (itemParent.getAccentSecondaryColor()) : (0)
-                accentSecondaryColorItem = ((itemParent) != (null)) ? (itemParent.getAccentSecondaryColor()) : (0);
+                itemParentAccentSecondaryColor = ((itemParent) != (null)) ? (itemParent.getAccentSecondaryColor()) : (0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Always passes a non-null Integer (0 when there is no parent). The row's fallback to
             // its own accent color therefore never applies here.
-            this.partialAgendaCatalogItem.setBeginAtColor(accentSecondaryColorItem);
+            this.partialAgendaCatalogItem.setBeginAtColor(itemParentAccentSecondaryColor);
             this.partialAgendaCatalogItem.setItemParent(itemParent);
         }
         if ((dirtyFlags & 0xcL) != 0) {
