@@ -325,12 +325,12 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
         java.lang.String scrollToComment = null;
         java.lang.String objectId = null;
         boolean scrollToCommentOnOpen = false;
-        boolean partialCommentsDeleteIndicatorGone = false;
-        boolean commentsLayoutEnabledForItem = false;
-        boolean vISIBLEquestionQuestionEnabledForCollection = false;
-        int androidxDatabindingViewDataBindingSafeUnboxPartialCommentsDeleteIndicatorGoneViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxCommentsLayoutGoneViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxQuestionQuestionEnabledForCollectionViewINVISIBLEViewVISIBLE = 0;
+        boolean itemNull = false;
+        boolean commentsEnabled = false;
+        boolean questionFilterEnabled = false;
+        int contentVisibility = 0;
+        int commentsVisibility = 0;
+        int questionVisibility = 0;
 
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -344,17 +344,17 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
                 }
             if ((dirtyFlags & 0x28L) != 0) {
                     // read com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(item.collectionName)
-                vISIBLEquestionQuestionEnabledForCollection = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(collectionName);
+                questionFilterEnabled = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(collectionName);
                     // read com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item)
-                commentsLayoutEnabledForItem = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(collectionName, item);
+                commentsEnabled = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(collectionName, item);
             }
             // No item hides mboundView1 (GONE); any item shows it.
             if ((dirtyFlags & 0x28L) != 0) {
                     // read item == null
-                partialCommentsDeleteIndicatorGone = (item) == (null);
+                itemNull = (item) == (null);
                 // These bits go only into the local copy, never back into mDirtyFlags.
                 if((dirtyFlags & 0x28L) != 0) {
-                    if(partialCommentsDeleteIndicatorGone) {
+                    if(itemNull) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -367,7 +367,7 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
             // flag switches commentsLayout, mboundView2 and textCommentsTitle between VISIBLE and
             // GONE.
             if ((dirtyFlags & 0x28L) != 0) {
-                if(vISIBLEquestionQuestionEnabledForCollection) {
+                if(questionFilterEnabled) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -375,7 +375,7 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
                 }
             }
             if ((dirtyFlags & 0x28L) != 0) {
-                if(commentsLayoutEnabledForItem) {
+                if(commentsEnabled) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -383,11 +383,11 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
                 }
             }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item == null)
-                androidxDatabindingViewDataBindingSafeUnboxPartialCommentsDeleteIndicatorGoneViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(partialCommentsDeleteIndicatorGone) ? android.view.View.GONE : android.view.View.VISIBLE;
+                contentVisibility = androidx.databinding.ViewDataBinding.safeUnbox(itemNull) ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item)) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxCommentsLayoutGoneViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(commentsLayoutEnabledForItem) ? android.view.View.VISIBLE : android.view.View.GONE;
+                commentsVisibility = androidx.databinding.ViewDataBinding.safeUnbox(commentsEnabled) ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read androidx.databinding.ViewDataBinding.safeUnbox(com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(item.collectionName)) && androidx.databinding.ViewDataBinding.safeUnbox(com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item)) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxQuestionQuestionEnabledForCollectionViewINVISIBLEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(vISIBLEquestionQuestionEnabledForCollection)) && (androidx.databinding.ViewDataBinding.safeUnbox(commentsLayoutEnabledForItem))) ? android.view.View.VISIBLE : android.view.View.GONE;
+                questionVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(questionFilterEnabled)) && (androidx.databinding.ViewDataBinding.safeUnbox(commentsEnabled))) ? android.view.View.VISIBLE : android.view.View.GONE;
                 if (item != null) {
                     // read item.id
                     objectId = item.getId();
@@ -408,16 +408,16 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.commentsLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCommentsLayoutGoneViewGONEViewVISIBLE);
-            this.commentsLayout.setEnabledForItem(commentsLayoutEnabledForItem);
+            this.commentsLayout.setVisibility(commentsVisibility);
+            this.commentsLayout.setEnabledForItem(commentsEnabled);
             this.commentsLayout.setObjectId(objectId);
             this.commentsLayout.setSchemaId(collectionName);
-            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPartialCommentsDeleteIndicatorGoneViewGONEViewVISIBLE);
-            this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCommentsLayoutGoneViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(contentVisibility);
+            this.mboundView2.setVisibility(commentsVisibility);
             com.garnetec.core.binding.BindingAdapters.setCommentsItemCount(this.mboundView3, item, (com.garnetec.core.mvna.navigationactors.base.BaseNavigationActor) null, (java.lang.Boolean) null);
             this.partialCommentsEdit.setItem(item);
-            this.relativeQuestionContainer.setVisibility(androidxDatabindingViewDataBindingSafeUnboxQuestionQuestionEnabledForCollectionViewINVISIBLEViewVISIBLE);
-            this.textCommentsTitle.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCommentsLayoutGoneViewGONEViewVISIBLE);
+            this.relativeQuestionContainer.setVisibility(questionVisibility);
+            this.textCommentsTitle.setVisibility(commentsVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -449,14 +449,14 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
         // localize variables for thread safety
         com.garnetec.core.mvna.navigationactors.AgendaPageActor itemParent = mItemParent;
         // itemParent != null
-        boolean itemParentJavaLangObjectNull = false;
+        boolean itemParentNotNull = false;
 
 
 
         // mItemParent is read once into a local; when it is null the click does nothing. sourceId
         // is not checked because this binding holds only one callback.
-        itemParentJavaLangObjectNull = (itemParent) != (null);
-        if (itemParentJavaLangObjectNull) {
+        itemParentNotNull = (itemParent) != (null);
+        if (itemParentNotNull) {
 
 
             itemParent.navigateToBottom();

@@ -315,18 +315,18 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
         }
         com.garnetec.core.dal.dto.EventCatalogItem item = mItem;
         com.garnetec.core.mvna.navigationactors.EventsPageActor itemParent = mItemParent;
-        java.lang.String itemCollectionNameCommentsManagerInstanceItemCollectionName = null;
+        java.lang.String collectionName = null;
         boolean itemParentScrollToCommentOnOpen = false;
-        boolean itemIsRatingEnabled = false;
+        boolean itemParentIsRatingEnabled = false;
         java.lang.String itemParentCommentId = null;
-        boolean boxStringItemCollectionNameCommentsManagerGetInstanceIsEnabledQuestionFilterForCollectionItemCollectionName = false;
-        int commentsLayoutVISIBLEViewGONE = 0;
-        int commentsLayoutVISIBLEViewGONE_1 = 0;
-        int relativeQuestionContainerVISIBLEViewGONE = 0;
+        boolean questionFilterEnabled = false;
+        int commentsVisibility = 0;
+        int contentVisibility = 0;
+        int questionVisibility = 0;
         java.lang.String itemId = null;
-        boolean commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE = false;
+        boolean commentsEnabled = false;
         com.garnetec.core.controls.comments.CommentsRecyclerView commentsView = mCommentsView;
-        float commentsManagerGetInstanceIsEnabledForCollectionAndItemDimenItemParentIsRatingEnabledTextStatusButtonGetResourcesGetDimensionR_dimen_epa_small_buttonWidthMinus1f = 0;
+        float statusButtonWidth = 0;
 
         // Mask 0x29 means item, itemParent or a full refresh. The comments-enabled check runs even
         // when only itemParent changed, because the button width depends on it.
@@ -335,14 +335,14 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
 
                 if (item != null) {
                     // read item.collectionName
-                    itemCollectionNameCommentsManagerInstanceItemCollectionName = item.getCollectionName();
+                    collectionName = item.getCollectionName();
                 }
             // The question filter is queried only when the item changed or on a full refresh.
             if (((dirtyFlags & 0x28L) != 0)) {
                 // read CommentsManager.getInstance().isEnabledQuestionFilterForCollection(item.collectionName)
-                boxStringItemCollectionNameCommentsManagerGetInstanceIsEnabledQuestionFilterForCollectionItemCollectionName = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(itemCollectionNameCommentsManagerInstanceItemCollectionName);
+                questionFilterEnabled = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(collectionName);
                 if((dirtyFlags & 0x28L) != 0) {
-                    if(boxStringItemCollectionNameCommentsManagerGetInstanceIsEnabledQuestionFilterForCollectionItemCollectionName) {
+                    if(questionFilterEnabled) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -351,9 +351,9 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
                 }
             }
                 // read CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName, item)
-                commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(itemCollectionNameCommentsManagerInstanceItemCollectionName, item);
+                commentsEnabled = com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(collectionName, item);
             if ((dirtyFlags & 0x28L) != 0) {
-                if(commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE) {
+                if(commentsEnabled) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -363,7 +363,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
             // Bit 0x4000 marks comments as disabled. It gates the later read of
             // itemParent.isRatingEnabled.
             if ((dirtyFlags & 0x29L) != 0) {
-                if(commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE) {
+                if(commentsEnabled) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -371,7 +371,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
                 }
             }
                 // read (CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName, item)) ? (View.VISIBLE) : (View.GONE)
-                commentsLayoutVISIBLEViewGONE = ((commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                commentsVisibility = ((commentsEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // With a null item the id stays null and the page container is GONE.
             if ((dirtyFlags & 0x28L) != 0) {
                 if(item == null) {
@@ -387,7 +387,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
                 }
 
                 // read (item == null) ? (View.GONE) : (View.VISIBLE)
-                commentsLayoutVISIBLEViewGONE_1 = ((item == null) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                contentVisibility = ((item == null) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // With a null itemParent, commentId stays null and scrollToCommentOnOpen stays false.
             if ((dirtyFlags & 0x21L) != 0) {
@@ -404,8 +404,8 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // read (CommentsManager.getInstance().isEnabledQuestionFilterForCollection(item.collectionName)) ? (CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName, item)) : (false)
-                boolean commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalse = ((boxStringItemCollectionNameCommentsManagerGetInstanceIsEnabledQuestionFilterForCollectionItemCollectionName) ? (commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE) : (false));
-                if(commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalse) {
+                boolean questionFilterAndCommentsEnabled = ((questionFilterEnabled) ? (commentsEnabled) : (false));
+                if(questionFilterAndCommentsEnabled) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -413,41 +413,41 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
                 }
 
                 // read (question filter and comments enabled) ? (View.VISIBLE) : (View.GONE)
-                relativeQuestionContainerVISIBLEViewGONE = ((commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                questionVisibility = ((questionFilterAndCommentsEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // the rating flag is only read when comments are disabled for the item
         if ((dirtyFlags & 0x4000L) != 0) {
             if (itemParent != null) {
                 // read itemParent.isRatingEnabled
-                itemIsRatingEnabled = itemParent.isRatingEnabled();
+                itemParentIsRatingEnabled = itemParent.isRatingEnabled();
             }
         }
         // If comments are enabled the width is epa_small_buttonWidth. If they are disabled, the
         // width is that dimension when rating is enabled and -1.0f when it is not.
         if ((dirtyFlags & 0x29L) != 0) {
                 // read (CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName, item)) ? (true) : (itemParent.isRatingEnabled)
-                boolean commentsEnabledOrRatingEnabled = ((commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE) ? (true) : (itemIsRatingEnabled));
+                boolean commentsEnabledOrRatingEnabled = ((commentsEnabled) ? (true) : (itemParentIsRatingEnabled));
                 if (commentsEnabledOrRatingEnabled) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
                         dirtyFlags |= 0x1000L;
                 }
-                commentsManagerGetInstanceIsEnabledForCollectionAndItemDimenItemParentIsRatingEnabledTextStatusButtonGetResourcesGetDimensionR_dimen_epa_small_buttonWidthMinus1f = ((commentsEnabledOrRatingEnabled) ? (textStatusButton.getResources().getDimension(R.dimen.epa_small_buttonWidth)) : (-1.0f));
+                statusButtonWidth = ((commentsEnabledOrRatingEnabled) ? (textStatusButton.getResources().getDimension(R.dimen.epa_small_buttonWidth)) : (-1.0f));
         }
         // The comments list, the header container and the comments title all follow the
         // comments-enabled flag. mboundView1 follows only whether item is null.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.commentsLayout.setVisibility(commentsLayoutVISIBLEViewGONE);
-            this.commentsLayout.setEnabledForItem(commentsManagerGetInstanceIsEnabledForCollectionAndItemItemCollectionNameItemFalseItemViewVISIBLEViewGONE);
+            this.commentsLayout.setVisibility(commentsVisibility);
+            this.commentsLayout.setEnabledForItem(commentsEnabled);
             this.commentsLayout.setObjectId(itemId);
-            this.commentsLayout.setSchemaId(itemCollectionNameCommentsManagerInstanceItemCollectionName);
-            this.mboundView1.setVisibility(commentsLayoutVISIBLEViewGONE_1);
-            this.mboundView2.setVisibility(commentsLayoutVISIBLEViewGONE);
+            this.commentsLayout.setSchemaId(collectionName);
+            this.mboundView1.setVisibility(contentVisibility);
+            this.mboundView2.setVisibility(commentsVisibility);
             this.partialCommentsEdit.setItem(item);
-            this.relativeQuestionContainer.setVisibility(relativeQuestionContainerVISIBLEViewGONE);
-            this.textCommentsTitle.setVisibility(commentsLayoutVISIBLEViewGONE);
+            this.relativeQuestionContainer.setVisibility(questionVisibility);
+            this.textCommentsTitle.setVisibility(commentsVisibility);
         }
         // Scroll target values come from itemParent alone, so they are reapplied on its changes
         // and on a full refresh.
@@ -467,7 +467,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
 
             // The Boolean argument is always passed as null.
             com.garnetec.core.binding.BindingAdapters.setCommentsItemCount(this.mboundView3, item, itemParent, (java.lang.Boolean) null);
-            com.garnetec.core.binding.BindingAdapters.setWidth(this.textStatusButton, commentsManagerGetInstanceIsEnabledForCollectionAndItemDimenItemParentIsRatingEnabledTextStatusButtonGetResourcesGetDimensionR_dimen_epa_small_buttonWidthMinus1f);
+            com.garnetec.core.binding.BindingAdapters.setWidth(this.textStatusButton, statusButtonWidth);
         }
         // The same commentsView goes to both included bindings.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -487,15 +487,15 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
         // itemParent
         com.garnetec.core.mvna.navigationactors.EventsPageActor itemParent = mItemParent;
         // itemParent != null
-        boolean itemParentJavaLangObjectNull = false;
+        boolean itemParentNotNull = false;
 
 
 
         // itemParent is read once into a local, so the null check and the call use the same
         // reference. A click with no itemParent does nothing. sourceId is not checked because
         // mCallback35 (id 1) is the only callback routed here.
-        itemParentJavaLangObjectNull = (itemParent) != (null);
-        if (itemParentJavaLangObjectNull) {
+        itemParentNotNull = (itemParent) != (null);
+        if (itemParentNotNull) {
 
 
             itemParent.navigateToBottom();
