@@ -382,12 +382,12 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
                         dirtyFlags |= 0x40L;
                 }
             }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(item == null)
-                contentVisibility = androidx.databinding.ViewDataBinding.safeUnbox(itemNull) ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read androidx.databinding.ViewDataBinding.safeUnbox(com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item)) ? View.VISIBLE : View.GONE
-                commentsVisibility = androidx.databinding.ViewDataBinding.safeUnbox(commentsEnabled) ? android.view.View.VISIBLE : android.view.View.GONE;
-                // read androidx.databinding.ViewDataBinding.safeUnbox(com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(item.collectionName)) && androidx.databinding.ViewDataBinding.safeUnbox(com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item)) ? View.VISIBLE : View.GONE
-                questionVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(questionFilterEnabled)) && (androidx.databinding.ViewDataBinding.safeUnbox(commentsEnabled))) ? android.view.View.VISIBLE : android.view.View.GONE;
+                // read item == null
+                contentVisibility = itemNull ? android.view.View.GONE : android.view.View.VISIBLE;
+                // read com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item) ? View.VISIBLE : View.GONE
+                commentsVisibility = commentsEnabled ? android.view.View.VISIBLE : android.view.View.GONE;
+                // read com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledQuestionFilterForCollection(item.collectionName) && com.garnetec.core.utilities.comments.CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName,item) ? View.VISIBLE : View.GONE
+                questionVisibility = (questionFilterEnabled && commentsEnabled) ? android.view.View.VISIBLE : android.view.View.GONE;
                 if (item != null) {
                     // read item.id
                     objectId = item.getId();
@@ -414,7 +414,7 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
             this.commentsLayout.setSchemaId(collectionName);
             this.mboundView1.setVisibility(contentVisibility);
             this.mboundView2.setVisibility(commentsVisibility);
-            com.garnetec.core.binding.BindingAdapters.setCommentsItemCount(this.mboundView3, item, (com.garnetec.core.mvna.navigationactors.base.BaseNavigationActor) null, (java.lang.Boolean) null);
+            com.garnetec.core.binding.BindingAdapters.setCommentsItemCount(this.mboundView3, item, null, null);
             this.partialCommentsEdit.setItem(item);
             this.relativeQuestionContainer.setVisibility(questionVisibility);
             this.textCommentsTitle.setVisibility(commentsVisibility);
@@ -429,8 +429,7 @@ public class FragmentAgendaPageActorBindingImpl extends FragmentAgendaPageActorB
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView2.setOnClickListener(mCallback84);
-            int partialCommentsEditBackgroundColorEpaBackgroundColor = getColorFromResource(getRoot(), com.garnetec.core.R.color.epa_background_color);
-            this.partialCommentsEdit.setBackgroundColor(partialCommentsEditBackgroundColorEpaBackgroundColor);
+            this.partialCommentsEdit.setBackgroundColor(getColorFromResource(getRoot(), com.garnetec.core.R.color.epa_background_color));
         }
         // The same commentsView goes to both includes, including a null value.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -423,7 +423,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
             }
         }
         // If comments are enabled the width is epa_small_buttonWidth. If they are disabled, the
-        // width is that dimension when rating is enabled and -1.0f when it is not.
+        // width is that dimension when rating is enabled and MATCH_PARENT when it is not.
         if ((dirtyFlags & 0x29L) != 0) {
                 // read (CommentsManager.getInstance().isEnabledForCollectionAndItem(item.collectionName, item)) ? (true) : (itemParent.isRatingEnabled)
                 boolean commentsEnabledOrRatingEnabled = ((commentsEnabled) ? (true) : (itemParentIsRatingEnabled));
@@ -433,7 +433,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
                 else {
                         dirtyFlags |= 0x1000L;
                 }
-                statusButtonWidth = ((commentsEnabledOrRatingEnabled) ? (textStatusButton.getResources().getDimension(R.dimen.epa_small_buttonWidth)) : (-1.0f));
+                statusButtonWidth = ((commentsEnabledOrRatingEnabled) ? (textStatusButton.getResources().getDimension(R.dimen.epa_small_buttonWidth)) : (android.view.ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // The comments list, the header container and the comments title all follow the
         // comments-enabled flag. mboundView1 follows only whether item is null.
@@ -466,7 +466,7 @@ public class FragmentEventsPageActorBindingImpl extends FragmentEventsPageActorB
         if ((dirtyFlags & 0x29L) != 0) {
 
             // The Boolean argument is always passed as null.
-            com.garnetec.core.binding.BindingAdapters.setCommentsItemCount(this.mboundView3, item, itemParent, (java.lang.Boolean) null);
+            com.garnetec.core.binding.BindingAdapters.setCommentsItemCount(this.mboundView3, item, itemParent, null);
             com.garnetec.core.binding.BindingAdapters.setWidth(this.textStatusButton, statusButtonWidth);
         }
         // The same commentsView goes to both included bindings.

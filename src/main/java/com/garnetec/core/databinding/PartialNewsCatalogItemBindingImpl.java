@@ -402,10 +402,10 @@ public class PartialNewsCatalogItemBindingImpl extends PartialNewsCatalogItemBin
         // either variable changes.
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setFavoriteItem(this.imageAddToFavorites, item, getColorFromResource(this.imageAddToFavorites, R.color.nca_fav_icon_active_color), itemParent, AppCompatResources.getDrawable(this.imageAddToFavorites.getContext(), R.drawable.ic_add_to_favorites_bookmark), AppCompatResources.getDrawable(this.imageAddToFavorites.getContext(), R.drawable.ic_remove_from_favorites_bookmark));
-            BindingAdapters.setLikeItemIcon(this.imageLikeIcon, item, itemParent, getColorFromResource(this.imageLikeIcon, R.color.sfa_like_icon_active_color), getColorFromResource(this.imageLikeIcon, R.color.sfa_like_icon_color), (Boolean) null);
-            BindingAdapters.setLikeItemCount(this.mboundView12, item, itemParent, getColorFromResource(this.mboundView12, R.color.sfa_like_icon_active_color), getColorFromResource(this.mboundView12, R.color.sfa_item_like_count_color), (Boolean) null);
-            BindingAdapters.setCommentsItemCount(this.mboundView14, item, itemParent, (Boolean) null);
-            BindingAdapters.setObjectReadCount(this.mboundView17, item, itemParent, (Boolean) null);
+            BindingAdapters.setLikeItemIcon(this.imageLikeIcon, item, itemParent, getColorFromResource(this.imageLikeIcon, R.color.sfa_like_icon_active_color), getColorFromResource(this.imageLikeIcon, R.color.sfa_like_icon_color), null);
+            BindingAdapters.setLikeItemCount(this.mboundView12, item, itemParent, getColorFromResource(this.mboundView12, R.color.sfa_like_icon_active_color), getColorFromResource(this.mboundView12, R.color.sfa_item_like_count_color), null);
+            BindingAdapters.setCommentsItemCount(this.mboundView14, item, itemParent, null);
+            BindingAdapters.setObjectReadCount(this.mboundView17, item, itemParent, null);
             BindingAdapters.setObjectReadIndicator(this.mboundView2, item, itemParent, itemParentAccentColor, itemHasPublishedAtDate);
             this.mboundView8.setVisibility(statsVisibility);
             this.mboundView9.setVisibility(statsVisibility);
@@ -428,7 +428,7 @@ public class PartialNewsCatalogItemBindingImpl extends PartialNewsCatalogItemBin
             this.linearNewsCatalogItemTags.setVisibility(tagsVisibility);
             this.mboundView13.setVisibility(commentsVisibility);
             this.simpledraweeNewsCatalogItemImage.setVisibility(imageVisibility);
-            BindingAdapters.setImageId(this.simpledraweeNewsCatalogItemImage, itemImageFileId, (Boolean) null, (Boolean) null);
+            BindingAdapters.setImageId(this.simpledraweeNewsCatalogItemImage, itemImageFileId, null, null);
             this.textNewsCatalogItemPublishedAtTime.setVisibility(publishedAtVisibility);
             BindingAdapters.setPublishedAtDate(this.textNewsCatalogItemPublishedAtTime, itemPublishedAtDate);
             TextViewBindingAdapter.setText(this.textNewsCatalogItemSubtitle, itemSubtitle);
@@ -446,7 +446,7 @@ public class PartialNewsCatalogItemBindingImpl extends PartialNewsCatalogItemBin
         NewsCatalogItem item = mItem;
         // itemParent
         NewsCatalogActor itemParent = mItemParent;
-        FavoritesManager favoritesManagerGetInstance0 = null;
+        FavoritesManager favoritesManagerGetInstance = null;
         boolean itemParentNotNull = false;
 
 
@@ -475,8 +475,8 @@ public class PartialNewsCatalogItemBindingImpl extends PartialNewsCatalogItemBin
             // when it is null.
             case 3: {
                 // read FavoritesManager.getInstance()
-                favoritesManagerGetInstance0 = FavoritesManager.getInstance();
-                if(favoritesManagerGetInstance0 != null) {
+                favoritesManagerGetInstance = FavoritesManager.getInstance();
+                if(favoritesManagerGetInstance != null) {
                     FavoritesManager.getInstance().toggleFavState(item);
                 }
                 break;
